@@ -1,0 +1,5 @@
+package launcher;
+
+public interface LaunchCallback {
+    void onLaunched();
+}

@@ -1,0 +1,7 @@
+package launcher;
+
+public interface LaunchResultListener {
+    void onResultCode(int code);
+
+    void onLaunchResult(boolean launched);
+}

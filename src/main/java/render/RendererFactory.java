@@ -1,0 +1,5 @@
+package render;
+
+public interface RendererFactory {
+    Renderer createRenderer(RendererParams params);
+}

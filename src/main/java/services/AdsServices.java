@@ -1,0 +1,8 @@
+package services;
+
+import util.IntentLauncher;
+
+public class AdsServices {
+    public static final AdsServices instance = new AdsServices();
+    public final IntentLauncher intentLauncher = new IntentLauncher();
+}

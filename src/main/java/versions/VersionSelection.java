@@ -1,0 +1,7 @@
+package versions;
+
+public class VersionSelection {
+    public int highest;
+    public int lowest;
+    public int selection;
+}

@@ -1,0 +1,5 @@
+package viewmodel;
+
+// The extras handed to a view-model factory.
+public class ModelExtras {
+}
