@@ -1,6 +1,6 @@
 package library;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
-public class LibraryViewModel extends n0_2 {
+public class LibraryViewModel extends ViewModel {
 }

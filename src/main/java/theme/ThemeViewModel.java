@@ -1,6 +1,6 @@
 package theme;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
-public class ThemeViewModel extends n0_2 {
+public class ThemeViewModel extends ViewModel {
 }

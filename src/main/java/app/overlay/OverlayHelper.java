@@ -15,9 +15,9 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.fragment.app.q0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.FragmentManagerViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.OzodaNewYearLoungeMixApp.R;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -53,7 +53,7 @@ import versions.VersionSelection;
 import versions.VersionSource;
 import viewmodel.ModelExtras;
 
-public class OverlayHelper implements o0_2, RendererFactory, VersionProvider {
+public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory, VersionProvider {
     public static OverlayHelper instance;
     public static boolean setFrameMethodFetched;
     public static boolean viewFlagsFetched;
@@ -258,11 +258,11 @@ public class OverlayHelper implements o0_2, RendererFactory, VersionProvider {
     }
 
     @Override
-    public n0_2 a(Class cls) {
+    public ViewModel create(Class cls) {
         // The requested class is ignored; the model type depends only on mode.
         switch (this.mode) {
             case 0:
-                return new q0_2(true);
+                return new FragmentManagerViewModel(true);
             case 1:
                 return new LibraryViewModel();
             default:
@@ -271,15 +271,15 @@ public class OverlayHelper implements o0_2, RendererFactory, VersionProvider {
     }
 
     @Override
-    public n0_2 c(Class modelClass, ModelExtras extras) {
-        // Every branch delegates to a, so extras never affect the result.
+    public ViewModel create(Class modelClass, ModelExtras extras) {
+        // Every branch delegates to create(modelClass), so extras never affect the result.
         switch (this.mode) {
             case 0:
-                return this.a(modelClass);
+                return this.create(modelClass);
             case 1:
-                return this.a(modelClass);
+                return this.create(modelClass);
             default:
-                return this.a(modelClass);
+                return this.create(modelClass);
         }
     }
 

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.fragment.app.q0_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.FragmentManagerViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +27,11 @@ public class FactoriesTest {
 
     @Test
     public void viewModelKindFollowsTheMode() {
-        o0_2 zero = new OverlayHelper(0);
-        assertTrue(((q0_2) zero.a(ThemeViewModel.class)).flag);
-        assertTrue(zero.c(ThemeViewModel.class, new ModelExtras()) instanceof q0_2);
-        assertTrue(new OverlayHelper(1).c(ThemeViewModel.class, null) instanceof LibraryViewModel);
-        assertTrue(new OverlayHelper(7).a(LibraryViewModel.class) instanceof ThemeViewModel);
+        ViewModelProvider.Factory zero = new OverlayHelper(0);
+        assertTrue(((FragmentManagerViewModel) zero.create(ThemeViewModel.class)).flag);
+        assertTrue(zero.create(ThemeViewModel.class, new ModelExtras()) instanceof FragmentManagerViewModel);
+        assertTrue(new OverlayHelper(1).create(ThemeViewModel.class, null) instanceof LibraryViewModel);
+        assertTrue(new OverlayHelper(7).create(LibraryViewModel.class) instanceof ThemeViewModel);
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's view-model base class, which is not served here.
 package androidx.lifecycle;
 
-public class n0_2 {
+public class ViewModel {
 }
