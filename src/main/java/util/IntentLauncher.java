@@ -8,13 +8,13 @@ import android.os.Bundle;
 
 public class IntentLauncher {
 
-    public static void launch(Context context, Intent intent) {
+    public void launch(Context context, Intent intent) {
         context.startActivity(intent);
     }
 
     // Opens the uri in a VIEW intent and gives 5, the code for a launch. ActivityNotFoundException
     // reaches the caller.
-    public static int openUri(Context context, Uri uri) {
+    public int openUri(Context context, Uri uri) {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -24,7 +24,7 @@ public class IntentLauncher {
     }
 
     // Marks the intent's link to open as a Custom Tab: a session extra with no binder.
-    public static void prepareIntent(Context context, Intent intent) {
+    public void prepareIntent(Context context, Intent intent) {
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);

@@ -14,14 +14,12 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.d0_2;
 import androidx.fragment.app.FragmentManagerViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.OzodaNewYearLoungeMixApp.R;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
-import com.google.android.gms.internal.ads.kj;
 import com.google.android.gms.internal.ads.oa0;
 import com.google.android.gms.internal.ads.pj;
 
@@ -47,7 +45,6 @@ import state.StateController;
 import state.StateOwner;
 import theme.ThemeViewModel;
 import util.AppLog;
-import util.IntentLauncher;
 import versions.VersionProvider;
 import versions.VersionSelection;
 import versions.VersionSource;
@@ -109,10 +106,9 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
         if (!(context instanceof Activity)) {
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK
             // (268435456 = 0x10000000), or the platform refuses the start.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        IntentLauncher intentLauncher = AdsServices.instance.intentLauncher;
-        IntentLauncher.launch(context, intent);
+        AdsServices.instance.intentLauncher.launch(context, intent);
     }
 
     public final static boolean launchIntent(Context context, Intent intent, LaunchCallback launchCallBack, LaunchResultListener launchResultListener, boolean validateOnly) {
@@ -123,8 +119,7 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
             // used.
             Uri uri = intent.getData();
             try {
-                AdsServices.instance.intentLauncher.getClass();
-                errorCode = IntentLauncher.openUri(context, uri);
+                errorCode = AdsServices.instance.intentLauncher.openUri(context, uri);
                 // onLaunched fires as soon as openUri returns, whatever code it gave. Only the
                 // return value and the reported code tell success from failure.
                 if (launchCallBack != null) {
@@ -147,8 +142,7 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
         }
         try {
             AppLog.debug("Launching an intent: " + intent.toURI());
-            IntentLauncher intentLauncher = AdsServices.instance.intentLauncher;
-            IntentLauncher.launch(context, intent);
+            AdsServices.instance.intentLauncher.launch(context, intent);
             if (launchCallBack != null) {
                 launchCallBack.onLaunched();
             }
@@ -166,19 +160,18 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
     }
 
     public static final boolean openLauncherOverlay(Context context, LauncherIntentData data, LaunchCallback callback, LaunchResultListener launchResultListener){
-        String action;
         Uri uri;
         if (data == null) {
             AppLog.warn("No intent data for launcher overlay.");
             return false;
         }
         pj.b(context);
-        boolean s = data.useActivityContext;
+        boolean useActivityContext = data.useActivityContext;
         Intent presetIntent = data.intent;
         // A preset intent takes precedence; the url, mime type, package, component and flag fields
         // are then ignored.
         if (presetIntent != null) {
-            return launchIntent(context, presetIntent, callback, launchResultListener, s);
+            return launchIntent(context, presetIntent, callback, launchResultListener, useActivityContext);
         }
         Intent intent = new Intent();
         String url = data.url;
@@ -193,8 +186,7 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
                 uri = Uri.parse(url);
                 intent.setData(uri);
             }
-            action = "android.intent.action.VIEW";
-            intent.setAction(action);
+            intent.setAction(Intent.ACTION_VIEW);
             String packageName = data.packageName;
             if (!TextUtils.isEmpty(packageName)) {
                 intent.setPackage(packageName);
@@ -222,21 +214,17 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
                 }
                 intent.addFlags(i);
             }
-            kj optOutFlag = pj.D3;
-            AdsConfig config = AdsConfig.instance;
             // The two config flags are exclusive: when D3 is on, C3 is never read and
             // prepareIntent is skipped.
-            if (((Boolean) config.flags.a(optOutFlag)).booleanValue()) {
-                intent.addFlags(268435456);
+            if ((Boolean) AdsConfig.instance.flags.a(pj.D3)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
             } else {
-                kj prepareFlag = pj.C3;
-                if (((Boolean) config.flags.a(prepareFlag)).booleanValue()) {
-                    IntentLauncher intentLauncher = AdsServices.instance.intentLauncher;
-                    IntentLauncher.prepareIntent(context, intent);
+                if ((Boolean) AdsConfig.instance.flags.a(pj.C3)) {
+                    AdsServices.instance.intentLauncher.prepareIntent(context, intent);
                 }
             }
-            return launchIntent(context, intent, callback, launchResultListener, s);
+            return launchIntent(context, intent, callback, launchResultListener, useActivityContext);
         }
         // A missing or empty URL fails here, after the component and flag fields have been
         // skipped.
@@ -245,16 +233,12 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
     }
 
     public static synchronized OverlayHelper getInstance() {
-        OverlayHelper helperInstance;
-        synchronized (OverlayHelper.class) {
-            if (instance == null) {
-                // The shared instance uses mode 3, so the log methods print debug, info, warn and
-                // error, matching the android.util.Log levels 3 to 6.
-                instance = new OverlayHelper(3);
-            }
-            helperInstance = instance;
+        if (instance == null) {
+            // The shared instance uses mode 3, so the log methods print debug, info, warn and
+            // error, matching the android.util.Log levels 3 to 6.
+            instance = new OverlayHelper(3);
         }
-        return helperInstance;
+        return instance;
     }
 
     @Override
@@ -416,13 +400,10 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
         if (mode <= 6) {
             if (throwables.length >= 1) {
                 Log.e(tag, message, throwables[0]);
-                return;
             } else {
                 Log.e(tag, message);
-                return;
             }
         }
-        return;
     }
 
     public void logInfo(String tag, String message, Throwable... throwables) {
@@ -459,22 +440,17 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
 
     @Override
     public Renderer createRenderer(RendererParams params) {
-        String name = params.name;
-        d0_2 callback = params.callback;
-        boolean enabled = params.enabled;
-        return new RendererImpl(params.context, name, callback, enabled);
+        return new RendererImpl(params.context, params.name, params.callback, params.enabled);
     }
 
     public int getNetworkType2(Context context) {
-        TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService("phone");
-        int telephonyManagerNetworkType = telephonyManager.getNetworkType();
-        return telephonyManagerNetworkType;
+        TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephonyManager.getNetworkType();
     }
 
-    public static StateController forOwner(StateOwner input) {
-        Checks.checkNotNull(input, "owner");
-        StateController output = new StateController(input);
-        return output;
+    public static StateController forOwner(StateOwner owner) {
+        Checks.checkNotNull(owner, "owner");
+        return new StateController(owner);
     }
 
     public int getNetworkErrorCode(Context context, TelephonyManager telephonyManager){
@@ -610,10 +586,8 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
     public void setFrame(View view, int left, int top, int right, int bottom) {
         if (!setFrameMethodFetched) {
             try {
-                Class<Integer> cls = Integer.TYPE;
-                Method declaredMethod = View.class.getDeclaredMethod("setFrame", new Class[]{cls, cls, cls, cls});
-                setFrameMethod = declaredMethod;
-                declaredMethod.setAccessible(true);
+                setFrameMethod = View.class.getDeclaredMethod("setFrame", int.class, int.class, int.class, int.class);
+                setFrameMethod.setAccessible(true);
             } catch (NoSuchMethodException e) {
                 Log.i("ViewUtilsBase", "Failed to retrieve setFrame method", e);
             }
@@ -624,7 +598,7 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
         Method method = setFrameMethod;
         if (method != null) {
             try {
-                method.invoke(view, new Object[]{Integer.valueOf(left), Integer.valueOf(top), Integer.valueOf(right), Integer.valueOf(bottom)});
+                method.invoke(view, left, top, right, bottom);
             } catch (IllegalAccessException e) {
             } catch (InvocationTargetException e) {
                 // The target's own exception is unwrapped and rethrown as unchecked; an
@@ -637,9 +611,8 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
     public void setViewFlags(View view, int flags) {
         if (!viewFlagsFetched) {
             try {
-                Field declaredField = View.class.getDeclaredField("mViewFlags");
-                viewFlagsField = declaredField;
-                declaredField.setAccessible(true);
+                viewFlagsField = View.class.getDeclaredField("mViewFlags");
+                viewFlagsField.setAccessible(true);
             } catch (NoSuchFieldException e) {
                 Log.i("ViewUtilsBase", "fetchViewFlagsField: ");
             }
