@@ -483,7 +483,7 @@ public class OverlayHelper implements ViewModelProvider.Factory, RendererFactory
 
     public void onAttach(Context context){}
 
-    public static ArrayList getSongs(){
+    public static ArrayList<SongEntry> getSongs(){
         // List position i holds R.raw.sarki(i+1), so index 0 is sarki1 and index 72 is sarki73.
         // Titles are kept verbatim, with trailing and repeated spaces, and some titles appear
         // twice with different resources, so a title does not identify an entry. A new list is

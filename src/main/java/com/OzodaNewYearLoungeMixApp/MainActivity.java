@@ -16,8 +16,8 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ArrayList<String> titles = new ArrayList<String>();
-        for (Object song : OverlayHelper.getSongs()) {
-            titles.add(((SongEntry) song).title);
+        for (SongEntry song : OverlayHelper.getSongs()) {
+            titles.add(song.title);
         }
         ListView list = new ListView(this);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, titles));

@@ -24,11 +24,11 @@ public class MainActivityTest {
     public void showsEverySongByTitleInOrder() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        ArrayList songs = OverlayHelper.getSongs();
+        ArrayList<SongEntry> songs = OverlayHelper.getSongs();
         assertEquals(73, list.getCount());
         assertEquals("Ozoda - Taal Al Badru a'layna ", list.getItemAtPosition(0));
-        assertEquals(((SongEntry) songs.get(72)).title, list.getItemAtPosition(72));
-        try (InputStream in = activity.getResources().openRawResource(((SongEntry) songs.get(72)).resId)) {
+        assertEquals(songs.get(72).title, list.getItemAtPosition(72));
+        try (InputStream in = activity.getResources().openRawResource(songs.get(72).resId)) {
             assertTrue(in.read() >= 0);
         }
     }
